@@ -41,7 +41,7 @@ public class SA extends JavaPlugin {
 				}
 				else if(args.length == 1) {
 					Player targetPlayer = player.getServer().getPlayer(args[0]);
-					if(player.getServer().getPlayer((args[0])) != null) {
+					if(player.getServer().getPlayer(args[0]) != null) {
 						targetPlayer.sendMessage(ChatColor.BOLD + "Watch out dude. Just, watch out.");
 					}
 				}
@@ -56,7 +56,7 @@ public class SA extends JavaPlugin {
 				}
 				else if(args.length == 1) {
 					Player targetPlayer = player.getServer().getPlayer(args[0]);
-					if(player.getServer().getPlayer((args[0])) != null) {
+					if(player.getServer().getPlayer(args[0]) != null) {
 						targetPlayer.sendMessage(ChatColor.BOLD + "Something bad is not about to happen. Don't get any ideas....");
 					}
 				}
@@ -71,7 +71,7 @@ public class SA extends JavaPlugin {
 				}
 				else if(args.length == 1) {
 					Player targetPlayer = player.getServer().getPlayer(args[0]);
-					if(player.getServer().getPlayer((args[0])) != null) {
+					if(player.getServer().getPlayer(args[0]) != null) {
 						// 200 ticks is 10 seconds of burning.
 						targetPlayer.setFireTicks(200);
 						targetPlayer.sendMessage(ChatColor.BOLD + "Haha, prepare for the worst.");
@@ -88,7 +88,7 @@ public class SA extends JavaPlugin {
 				}
 				else if(args.length == 1) {
 					Player targetPlayer = player.getServer().getPlayer(args[0]);
-					if(player.getServer().getPlayer((args[0])) != null) {
+					if(player.getServer().getPlayer(args[0]) != null) {
 						// Instant damage applies at once, so a 1 tick duration is enough.
 						// Amplifier 1 means level II.
 						targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.HARM, 1, 1));
@@ -106,7 +106,7 @@ public class SA extends JavaPlugin {
 				}
 				else if(args.length == 1) {
 					Player targetPlayer = player.getServer().getPlayer(args[0]);
-					if(player.getServer().getPlayer((args[0])) != null) {
+					if(player.getServer().getPlayer(args[0]) != null) {
 						// Apply one of six negative effects at random
 						Random myRandom = new Random();
 						// nextInt(6) gives 0 to 5, so PE runs 1 to 6 and every case label is
