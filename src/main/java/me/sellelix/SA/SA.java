@@ -109,10 +109,10 @@ public class SA extends JavaPlugin {
 					if(player.getServer().getPlayer(args[0]) != null) {
 						// Apply one of six negative effects at random
 						Random myRandom = new Random();
-						// nextInt(6) gives 0 to 5, so PE runs 1 to 6 and every case label is
+						// nextInt(6) gives 0 to 5, so effectNumber runs 1 to 6 and every case label is
 						// reachable without a default.
-						int PE = myRandom.nextInt(6) + 1;
-						switch(PE) {
+						int effectNumber = myRandom.nextInt(6) + 1;
+						switch(effectNumber) {
 						case 1: 
 							targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 300, 2));
 							break;
