@@ -34,6 +34,7 @@ public class Server {
 		PluginDescriptionFile description = new PluginDescriptionFile(loader.getResourceAsStream("plugin.yml"));
 		description.getCommands().forEach((name, command) -> commands.put(name, new Command(command.get("usage"))));
 		plugin = (JavaPlugin) loader.loadClass(description.getMain()).getDeclaredConstructor().newInstance();
+		plugin.description = description;
 		plugin.onEnable();
 		return plugin;
 	}

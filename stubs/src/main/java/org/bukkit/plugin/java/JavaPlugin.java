@@ -6,8 +6,10 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.plugin.PluginDescriptionFile;
 
 public abstract class JavaPlugin {
+	public PluginDescriptionFile description;
+
 	public PluginDescriptionFile getDescription() {
-		return new PluginDescriptionFile(getClass().getClassLoader().getResourceAsStream("plugin.yml"));
+		return description;
 	}
 
 	public void onEnable() {
