@@ -2,7 +2,6 @@
 package org.bukkit.entity;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.bukkit.Server;
@@ -20,7 +19,7 @@ public class Player implements CommandSender {
 	public Player(Server server, String name, String... permissions) {
 		this.server = server;
 		this.name = name;
-		this.permissions = Arrays.asList(permissions);
+		this.permissions = List.of(permissions);
 	}
 
 	public boolean hasPermission(String permission) {
