@@ -29,6 +29,10 @@ public class SA extends JavaPlugin {
 		this.logger.info( pdfFile.getName() + " Version " + pdfFile.getVersion() + " Has Been Enabled" );
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("Only players can do this.");
+			return true;
+		}
 		Player player = (Player) sender;
 		// One permission gates all five commands. Returning true on denial stops Bukkit from also
 		// printing the usage text.

@@ -2,7 +2,6 @@ package me.sellelix.SA;
 
 import static org.bukkit.ChatColor.BOLD;
 import static org.bukkit.ChatColor.RED;
-import static org.bukkit.potion.PotionEffectType.HARM;
 import static org.junit.Assert.*;
 
 import java.util.ArrayList;
@@ -50,7 +49,7 @@ public class SATest {
 	public void sadamageHarmsTheTarget() {
 		server.dispatchCommand(admin, "sadamage Bob");
 		PotionEffect effect = bob.effects.get(0);
-		assertEquals(List.of(HARM, 1, 1), List.of(effect.type, effect.duration, effect.amplifier));
+		assertEquals("HARM 1 1", effect.type + " " + effect.duration + " " + effect.amplifier);
 	}
 
 	@Test
@@ -64,10 +63,13 @@ public class SATest {
 
 	@Test
 	public void refusalsAndBadNamesChangeNothing() {
+		List<String> console = new ArrayList<>();
+		server.dispatchCommand(console::add, "safire Bob");
 		server.dispatchCommand(bob, "safire Admin");
 		server.dispatchCommand(admin, "sahm");
 		server.dispatchCommand(admin, "safire Bob Admin");
 		server.dispatchCommand(admin, "sadamage Nobody");
+		assertEquals(List.of("Only players can do this."), console);
 		assertEquals(List.of("You don't have the power."), bob.messages);
 		assertEquals(List.of("Please put a player name after.", "/sahm <player>", RED + "PLAYER NOT FOUND", "/sadamage <player>"), admin.messages);
 	}
